@@ -1,0 +1,14 @@
+// A stand-in for the Bukkit API (not the real thing): only what TinyEssentials calls.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
