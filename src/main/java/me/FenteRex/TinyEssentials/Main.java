@@ -60,6 +60,7 @@ public class Main extends JavaPlugin {
 							+ ChatColor.GOLD + "/youtube" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the YouTube page.                      "
 							+ ChatColor.GOLD + "/twitch" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the Twitch page.                             "
 							+ ChatColor.GOLD + "/instagram" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the Instagram page.                    ");
+					return true;
 					}
 				//Social 2
 				if (args[0].equalsIgnoreCase("2")) {
@@ -74,6 +75,7 @@ public class Main extends JavaPlugin {
 							+ ChatColor.GOLD + "/admins" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the server Admins.                      "
 							+ ChatColor.GOLD + "/superadmins" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the SuperAdmins.                          "
 							+ ChatColor.GOLD + "/developer" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the Developer.");
+					return true;
 				}
 				//Social 3
 				if (args[0].equalsIgnoreCase("3")) {
@@ -84,6 +86,7 @@ public class Main extends JavaPlugin {
 							+ ChatColor.GOLD + "/owner" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the server Owner.                           "
 							+ ChatColor.GOLD + "/website" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the website.                               "
 							+ ChatColor.GOLD + "/skype" + ChatColor.GRAY + " - " + ChatColor.BLUE + "Tell's you the skype account name.                    ");
+					return true;
 				}
 			} else if (args.length == 0) {
 				//Error message
@@ -250,6 +253,7 @@ public class Main extends JavaPlugin {
 			// tinyessentials., so those nodes must be granted on their own.
 			if (player.hasPermission("serverinfoplus.website")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pwebsite")) + ChatColor.translateAlternateColorCodes('&', config.getString("website")));
+				return true;
 			} else {
 				sender.sendMessage(ChatColor.DARK_RED + "You don't have permission to execute this command !");
 			}
@@ -257,9 +261,8 @@ public class Main extends JavaPlugin {
 		//Fired if /ip is used
 		if (cmd.getName().equalsIgnoreCase("ip")) {
 			if (player.hasPermission("serverinfoplus.ip")) {
-			// Like /website above, the granted branch has no return. A granted /ip sends the
-			// config line and then also reaches the final return false.
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pip")) + ChatColor.translateAlternateColorCodes('&', config.getString("ip")));
+				return true;
 			} else {
 				sender.sendMessage(ChatColor.DARK_RED + "You don't have permission to execute this command !");
 			}
@@ -268,8 +271,9 @@ public class Main extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("headmod")) {
 			if (player.hasPermission("serverinfoplus.headmod")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pheadmod")) + ChatColor.translateAlternateColorCodes('&', config.getString("headmod")));
+				return true;
 			} else {
-				sender.sendMessage(ChatColor.DARK_RED + "You don't have permission to execute this cocmmand !");
+				sender.sendMessage(ChatColor.DARK_RED + "You don't have permission to execute this command !");
 			}
 		}
 		//Fired if /headadmin is used
@@ -278,11 +282,12 @@ public class Main extends JavaPlugin {
 			// through to the final return.
 			if (player.hasPermission("tinyessentials.headadmin")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pheadadmin")) + ChatColor.translateAlternateColorCodes('&', config.getString("headadmin")));
+				return true;
 			} 
 		}
 		// Reaching this line makes Bukkit reply with the command's usage text from plugin.yml.
-		// These paths end here: every /social path, the /website, /ip, /headmod and /headadmin
-		// paths, and every denied branch except /facebook's.
+		// These paths end here: every /social but /social 1, 2 and 3, and every denied branch
+		// except /facebook's.
 		return false;
 	}
 }

@@ -17,6 +17,7 @@ import org.yaml.snakeyaml.Yaml;
 // Each test loads the plug-in from its plugin.yml through the stand-in server, with a fresh plugins folder.
 class MainTest {
 	private static final File PLUGIN = new File("target/classes");
+	private static final String NO_PERMISSION = "§4You don't have permission to execute this command !";
 
 	@TempDir
 	File plugins;
@@ -33,17 +34,21 @@ class MainTest {
 	}
 
 	@Test
-	void socialSendsEachHelpPageAndInvalidArgumentsWithoutAPage() throws Exception {
+	void socialSendsEachHelpPageAloneAndTheUsageForAnythingElse() throws Exception {
 		StandInServer server = new StandInServer(PLUGIN, plugins);
 		Map.of("1", "/instagram", "2", "/developer", "3", "/skype").forEach((page, entry) -> {
-			String answer = server.type("/social " + page, List.of()).get(0);
-			assertTrue(answer.contains(entry), answer);
+			List<String> answer = server.type("/social " + page, List.of());
+			assertEquals(1, answer.size(), page);
+			assertTrue(answer.get(0).contains(entry), answer.get(0));
 		});
-		assertTrue(server.type("/social", List.of()).get(0).startsWith("§4Invalid arguments !"));
+		List<String> noPage = server.type("/social", List.of());
+		assertTrue(noPage.get(0).startsWith("§4Invalid arguments !"));
+		assertEquals("/social [1|2|3]", noPage.get(1));
+		assertEquals(List.of("/social [1|2|3]"), server.type("/social 4", List.of()));
 	}
 
 	@Test
-	void everyInfoCommandShowsItsConfigLineOnlyToAPlayerHoldingItsNode() throws Exception {
+	void everyInfoCommandShowsOnlyItsConfigLineToAPlayerHoldingItsNode() throws Exception {
 		StandInServer server = new StandInServer(PLUGIN, plugins);
 		Map<String, String> config = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		Map<String, Map<String, ?>> pluginYml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -54,12 +59,12 @@ class MainTest {
 			String node = (List.of("website", "ip", "headmod").contains(command) ? "serverinfoplus." : "tinyessentials.") + command;
 			assertTrue(config.keySet().containsAll(List.of("p" + command, command)), command);
 			String line = (config.get("p" + command) + config.get(command)).replace('&', '§');
-			assertEquals(line, server.type("/" + command, List.of(node)).get(0), command);
+			assertEquals(List.of(line), server.type("/" + command, List.of(node)), command);
 			List<String> denied = server.type("/" + command, List.of());
 			if (command.equals("headadmin")) {
 				assertEquals(List.of("/headadmin"), denied);
 			} else {
-				assertTrue(denied.get(0).startsWith("§4You don't have permission to execute this"), command);
+				assertEquals(NO_PERMISSION, denied.get(0), command);
 			}
 		}
 	}
