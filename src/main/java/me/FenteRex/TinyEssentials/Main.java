@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -39,9 +38,9 @@ public class Main extends JavaPlugin {
 	
 	//Activating commands
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		// Every command below calls hasPermission on this Player, so this handler expects commands
-		// to come from an in-game player.
-		Player player = (Player) sender;
+		// Every command below calls hasPermission on this sender, so the console and command blocks
+		// pass the same permission checks as an in-game player.
+		CommandSender player = sender;
 		
 		//TinyEssentials Commands
 		if (cmd.getName().equalsIgnoreCase("social")) {

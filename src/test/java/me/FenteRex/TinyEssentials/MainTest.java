@@ -48,7 +48,7 @@ class MainTest {
 	}
 
 	@Test
-	void everyInfoCommandShowsOnlyItsConfigLineToAPlayerHoldingItsNode() throws Exception {
+	void everyInfoCommandShowsOnlyItsConfigLineToAPlayerHoldingItsNodeAndToTheConsole() throws Exception {
 		StandInServer server = new StandInServer(PLUGIN, plugins);
 		Map<String, String> config = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		Map<String, Map<String, ?>> pluginYml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -60,6 +60,7 @@ class MainTest {
 			assertTrue(config.keySet().containsAll(List.of("p" + command, command)), command);
 			String line = (config.get("p" + command) + config.get(command)).replace('&', '§');
 			assertEquals(List.of(line), server.type("/" + command, List.of(node)), command);
+			assertEquals(List.of(line), server.console(command), command);
 			List<String> denied = server.type("/" + command, List.of());
 			if (command.equals("headadmin")) {
 				assertEquals(List.of("/headadmin"), denied);

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -49,16 +50,35 @@ public class StandInServer {
 				return permissions.contains(name);
 			}
 		};
+		run(line, player);
+		return messages;
+	}
+
+	// Runs a line typed at the server console, which holds every node; returns what the console is sent.
+	public List<String> console(String line) {
+		List<String> messages = new ArrayList<>();
+		run(line, new CommandSender() {
+			public void sendMessage(String message) {
+				messages.add(message);
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		});
+		return messages;
+	}
+
+	private void run(String line, CommandSender sender) {
 		String[] words = line.trim().replaceFirst("^/", "").split(" +");
 		String label = words[0];
 		String name = label.toLowerCase();
 		Map<String, String> command = commands.get(name);
 		if (command == null) {
-			player.sendMessage("Unknown command.");
-		} else if (!plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage(command.get("usage").replace("<command>", label));
+			sender.sendMessage("Unknown command.");
+		} else if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(command.get("usage").replace("<command>", label));
 		}
-		return messages;
 	}
 
 	public void stop() {
