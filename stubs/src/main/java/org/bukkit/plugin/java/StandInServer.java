@@ -15,10 +15,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
@@ -40,36 +40,25 @@ public class StandInServer {
 
 	// Runs a typed line such as "/social 2" for a player holding the given nodes; returns what the player is sent.
 	public List<String> type(String line, Collection<String> permissions) {
-		List<String> messages = new ArrayList<>();
-		Player player = new Player() {
-			public void sendMessage(String message) {
-				messages.add(message);
-			}
-
-			public boolean hasPermission(String name) {
-				return permissions.contains(name);
-			}
-		};
-		run(line, player);
-		return messages;
+		return run(line, permissions::contains);
 	}
 
 	// Runs a line typed at the server console, which holds every node; returns what the console is sent.
 	public List<String> console(String line) {
+		return run(line, name -> true);
+	}
+
+	private List<String> run(String line, Predicate<String> holds) {
 		List<String> messages = new ArrayList<>();
-		run(line, new CommandSender() {
+		CommandSender sender = new CommandSender() {
 			public void sendMessage(String message) {
 				messages.add(message);
 			}
 
 			public boolean hasPermission(String name) {
-				return true;
+				return holds.test(name);
 			}
-		});
-		return messages;
-	}
-
-	private void run(String line, CommandSender sender) {
+		};
 		String[] words = line.trim().replaceFirst("^/", "").split(" +");
 		String label = words[0];
 		String name = label.toLowerCase();
@@ -79,6 +68,7 @@ public class StandInServer {
 		} else if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage(command.get("usage").replace("<command>", label));
 		}
+		return messages;
 	}
 
 	public void stop() {
