@@ -38,9 +38,8 @@ public class Main extends JavaPlugin {
 	
 	//Activating commands
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		// Every command below calls hasPermission on this sender, so the console and command blocks
+		// Every command below calls hasPermission on the sender, so the console and command blocks
 		// pass the same permission checks as an in-game player.
-		CommandSender player = sender;
 		
 		//TinyEssentials Commands
 		if (cmd.getName().equalsIgnoreCase("social")) {
@@ -96,7 +95,7 @@ public class Main extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("facebook")) {
 			// Only the permission node decides access. The command name matching above is
 			// case-insensitive, but the node string here is matched exactly as written.
-			if (player.hasPermission("tinyessentials.facebook")) {
+			if (sender.hasPermission("tinyessentials.facebook")) {
 				// Each info command sends two config values as one line: first the key with a "p"
 				// prefix (the label), then the plain key (the value). Both go through '&' color
 				// translation, so a pfacebook of "&6Facebook: " shows that label in gold.
@@ -111,7 +110,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /twitter is used
 		if (cmd.getName().equalsIgnoreCase("twitter")) {
-			if (player.hasPermission("tinyessentials.twitter")) {
+			if (sender.hasPermission("tinyessentials.twitter")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("ptwitter")) + ChatColor.translateAlternateColorCodes('&', config.getString("twitter")));
 				return true;
 			} else {
@@ -122,7 +121,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /youtube is used
 		if (cmd.getName().equalsIgnoreCase("youtube")) {
-			if (player.hasPermission("tinyessentials.youtube")) {
+			if (sender.hasPermission("tinyessentials.youtube")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pyoutube")) + ChatColor.translateAlternateColorCodes('&', config.getString("youtube")));
 				return true;
 			} else {
@@ -131,7 +130,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /twitch is used
 		if (cmd.getName().equalsIgnoreCase("twitch")) {
-			if (player.hasPermission("tinyessentials.twitch")) {
+			if (sender.hasPermission("tinyessentials.twitch")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("ptwitch")) + ChatColor.translateAlternateColorCodes('&', config.getString("twitch")));
 				return true;
 			} else {
@@ -140,7 +139,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /open is used
 		if (cmd.getName().equalsIgnoreCase("open")) {
-			if (player.hasPermission("tinyessentials.open")) {
+			if (sender.hasPermission("tinyessentials.open")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("popen")) + ChatColor.translateAlternateColorCodes('&', config.getString("open")));
 				return true;
 			} else {
@@ -149,7 +148,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /email is used
 		if (cmd.getName().equalsIgnoreCase("email")) {
-			if (player.hasPermission("tinyessentials.email")) {
+			if (sender.hasPermission("tinyessentials.email")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pemail")) + ChatColor.translateAlternateColorCodes('&', config.getString("email")));
 				return true;
 			} else {
@@ -158,7 +157,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /donate is used
 		if (cmd.getName().equalsIgnoreCase("donate")) {
-			if (player.hasPermission("tinyessentials.donate")) {
+			if (sender.hasPermission("tinyessentials.donate")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pdonate")) + ChatColor.translateAlternateColorCodes('&', config.getString("donate")));
 				return true;
 			} else {
@@ -167,7 +166,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /trialmods is used
 		if (cmd.getName().equalsIgnoreCase("trialmods")) {
-			if (player.hasPermission("tinyessentials.trialmods")) {
+			if (sender.hasPermission("tinyessentials.trialmods")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("ptrialmods")) + ChatColor.translateAlternateColorCodes('&', config.getString("trialmods")));
 				return true;
 			} else {
@@ -176,7 +175,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /mods is used
 		if (cmd.getName().equalsIgnoreCase("mods")) {
-			if (player.hasPermission("tinyessentials.mods")) {
+			if (sender.hasPermission("tinyessentials.mods")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pmods")) + ChatColor.translateAlternateColorCodes('&', config.getString("mods")));
 				return true;
 			} else {
@@ -185,7 +184,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /admins is used
 		if (cmd.getName().equalsIgnoreCase("admins")) {
-			if (player.hasPermission("tinyessentials.admins")) {
+			if (sender.hasPermission("tinyessentials.admins")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("padmins")) + ChatColor.translateAlternateColorCodes('&', config.getString("admins")));
 				return true;
 			} else {
@@ -194,7 +193,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /superadmins is used
 		if (cmd.getName().equalsIgnoreCase("superadmins")) {
-			if (player.hasPermission("tinyessentials.superadmins")) {
+			if (sender.hasPermission("tinyessentials.superadmins")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("psuperadmins")) + ChatColor.translateAlternateColorCodes('&', config.getString("superadmins")));
 				return true;
 			} else {
@@ -203,7 +202,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /developer is used
 		if (cmd.getName().equalsIgnoreCase("developer")) {
-			if (player.hasPermission("tinyessentials.developer")) {
+			if (sender.hasPermission("tinyessentials.developer")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pdeveloper")) + ChatColor.translateAlternateColorCodes('&', config.getString("developer")));
 				return true;
 			} else {
@@ -212,7 +211,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /coowner is used
 		if (cmd.getName().equalsIgnoreCase("coowner")) {
-			if (player.hasPermission("tinyessentials.coowner")) {
+			if (sender.hasPermission("tinyessentials.coowner")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pcoowner")) + ChatColor.translateAlternateColorCodes('&', config.getString("coowner")));
 				return true;
 			} else {
@@ -221,7 +220,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /owner is used
 		if (cmd.getName().equalsIgnoreCase("owner")) {
-			if (player.hasPermission("tinyessentials.owner")) {
+			if (sender.hasPermission("tinyessentials.owner")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("powner")) + ChatColor.translateAlternateColorCodes('&', config.getString("owner")));
 				return true;
 			} else {
@@ -230,7 +229,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /instagram is used
 		if (cmd.getName().equalsIgnoreCase("instagram")) {
-			if (player.hasPermission("tinyessentials.instagram")) {
+			if (sender.hasPermission("tinyessentials.instagram")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pinstagram")) + ChatColor.translateAlternateColorCodes('&', config.getString("instagram")));
 				return true;
 			} else {
@@ -239,7 +238,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /skype is used
 		if (cmd.getName().equalsIgnoreCase("skype")) {
-			if (player.hasPermission("tinyessentials.skype")) {
+			if (sender.hasPermission("tinyessentials.skype")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pskype")) + ChatColor.translateAlternateColorCodes('&', config.getString("skype")));
 				return true;
 			} else {
@@ -250,7 +249,7 @@ public class Main extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("website")) {
 			// The /website, /ip and /headmod checks use the serverinfoplus. node prefix, not
 			// tinyessentials., so those nodes must be granted on their own.
-			if (player.hasPermission("serverinfoplus.website")) {
+			if (sender.hasPermission("serverinfoplus.website")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pwebsite")) + ChatColor.translateAlternateColorCodes('&', config.getString("website")));
 				return true;
 			} else {
@@ -259,7 +258,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /ip is used
 		if (cmd.getName().equalsIgnoreCase("ip")) {
-			if (player.hasPermission("serverinfoplus.ip")) {
+			if (sender.hasPermission("serverinfoplus.ip")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pip")) + ChatColor.translateAlternateColorCodes('&', config.getString("ip")));
 				return true;
 			} else {
@@ -268,7 +267,7 @@ public class Main extends JavaPlugin {
 		}
 		//Fired if /headmod is used
 		if (cmd.getName().equalsIgnoreCase("headmod")) {
-			if (player.hasPermission("serverinfoplus.headmod")) {
+			if (sender.hasPermission("serverinfoplus.headmod")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pheadmod")) + ChatColor.translateAlternateColorCodes('&', config.getString("headmod")));
 				return true;
 			} else {
@@ -279,7 +278,7 @@ public class Main extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("headadmin")) {
 			// This check has no else branch, so a denied player gets no message here and falls
 			// through to the final return.
-			if (player.hasPermission("tinyessentials.headadmin")) {
+			if (sender.hasPermission("tinyessentials.headadmin")) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("pheadadmin")) + ChatColor.translateAlternateColorCodes('&', config.getString("headadmin")));
 				return true;
 			} 
